@@ -1,0 +1,49 @@
+package com.melvalix.stack;
+
+import org.appcelerator.titanium.ITiAppInfo;
+import org.appcelerator.titanium.TiApplication;
+
+/**
+ * Fixed app metadata. Every getter returns a constant, and the constructor ignores its
+ * TiApplication argument.
+ */
+public final class HomeSearchAppInfo
+    implements ITiAppInfo
+{
+    private static final String LCAT = "AppInfo";
+
+
+	public HomeSearchAppInfo(TiApplication app) {
+	}
+
+    public String getDeployType(){ return "production" ; }
+
+    public String getId() { return "com.melvalix.stack" ; }
+
+    public String getName() { return "Home Search" ; }
+
+    public String getVersion() { return "6.8.2" ; }
+
+    public String getPublisher() { return "ListingForge" ; }
+
+    public String getUrl() { return "https://appmaker.example" ; }
+
+    public String getCopyright() { return "2019 by ListingForge" ; }
+
+    public String getDescription() { return "undefined" ; }
+
+    public String getIcon() { return "appicon.png" ; }
+
+    /**
+     * Boolean.valueOf(false) unboxes to false, so analytics is always reported off.
+     */
+    public boolean isAnalyticsEnabled() { return Boolean.valueOf(false) ; }
+
+    public String getGUID() { return "YOUR_APP_GUID" ; }
+
+    public boolean isFullscreen() { return Boolean.valueOf(false) ; }
+    /**
+     * Returns an empty string, never null.
+     */
+    public String getBuildType() { return "" ; }
+}
