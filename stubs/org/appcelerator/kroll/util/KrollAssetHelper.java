@@ -6,11 +6,10 @@ package org.appcelerator.kroll.util;
 public final class KrollAssetHelper
 {
 	/**
-	 * An app's asset decryption: the text of the asset at a path.
+	 * An app's asset decryption, as the app installs it.
 	 */
 	public interface AssetCrypt
 	{
-		String readAsset(String path);
 	}
 
 	private static AssetCrypt assetCrypt;
