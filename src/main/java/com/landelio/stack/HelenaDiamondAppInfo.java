@@ -34,14 +34,11 @@ public final class HelenaDiamondAppInfo
 
     public String getIcon() { return "appicon.png" ; }
 
-    /**
-     * Boolean.valueOf(false) unboxes to false, so analytics is always reported off.
-     */
-    public boolean isAnalyticsEnabled() { return Boolean.valueOf(false) ; }
+    public boolean isAnalyticsEnabled() { return false ; }
 
     public String getGUID() { return "YOUR_APP_GUID" ; }
 
-    public boolean isFullscreen() { return Boolean.valueOf(false) ; }
+    public boolean isFullscreen() { return false ; }
     /**
      * Returns an empty string, never null.
      */
