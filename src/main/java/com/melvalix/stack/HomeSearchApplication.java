@@ -108,7 +108,7 @@ public final class HomeSearchApplication extends TiApplication
 			method = clazz.getMethod("onAppCreate", TiApplication.class);
 			method.invoke(null /*static*/, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "bencoding.securely.SecurelyModule" + "." + "onAppCreate" + "()");;
+			Log.e(TAG, "Error invoking: " + "bencoding.securely.SecurelyModule" + "." + "onAppCreate" + "()");
 			// Unwraps InvocationTargetException so the module's own exception, not the reflection
 			// wrapper, is rethrown.
 			t = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
@@ -144,7 +144,7 @@ public final class HomeSearchApplication extends TiApplication
 			method = clazz.getMethod("onAppCreate", TiApplication.class);
 			method.invoke(null /*static*/, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");;
+			Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
 			t = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
@@ -166,7 +166,7 @@ public final class HomeSearchApplication extends TiApplication
 			method = clazz.getMethod("onAppCreate", TiApplication.class);
 			method.invoke(null /*static*/, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()");;
+			Log.e(TAG, "Error invoking: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()");
 			t = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
@@ -188,7 +188,7 @@ public final class HomeSearchApplication extends TiApplication
 			method = clazz.getMethod("onAppCreate", TiApplication.class);
 			method.invoke(null /*static*/, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: " + "com.fenvivio.actionbarextras.ActionbarextrasModule" + "." + "onAppCreate" + "()");;
+			Log.e(TAG, "Error invoking: " + "com.fenvivio.actionbarextras.ActionbarextrasModule" + "." + "onAppCreate" + "()");
 			t = (t instanceof InvocationTargetException && t.getCause() != null) ? t.getCause() : t;
 			throw (t instanceof RuntimeException) ? (RuntimeException) t : new RuntimeException(t);
 		}
