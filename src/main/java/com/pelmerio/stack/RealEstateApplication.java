@@ -95,8 +95,8 @@ public final class RealEstateApplication
 			Class.forName("bencoding.securely.SecurelyModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "bencoding.securely.SecurelyModule" + "." + "onAppCreate" + "()");
-			Throwable tt = (t instanceof InvocationTargetException && t.getCause() != null)? t.getCause() : t;
-			throw ((tt instanceof RuntimeException)? (RuntimeException) tt : new RuntimeException(tt));
+			Throwable toThrow = (t instanceof InvocationTargetException && t.getCause() != null)? t.getCause() : t;
+			throw ((toThrow instanceof RuntimeException)? (RuntimeException) toThrow : new RuntimeException(toThrow));
 		}
 		// Each module's info is registered after its hook. The map module has no hook and is only
 		// described.
@@ -107,24 +107,24 @@ public final class RealEstateApplication
 			Class.forName("av.imageview.ImageViewModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "av.imageview.ImageViewModule" + "." + "onAppCreate" + "()");
-			Throwable tt = (t instanceof InvocationTargetException && t.getCause() != null)? t.getCause() : t;
-			throw ((tt instanceof RuntimeException)? (RuntimeException) tt : new RuntimeException(tt));
+			Throwable toThrow = (t instanceof InvocationTargetException && t.getCause() != null)? t.getCause() : t;
+			throw ((toThrow instanceof RuntimeException)? (RuntimeException) toThrow : new RuntimeException(toThrow));
 		}
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("av.imageview", "av.imageview", "ec658f35-69c8-45fa-8f7c-6354b4f761b4", "3.3.1", "av.imageview", "Jordan Example", "MIT", "Copyright (c) 2016-present by Jordan Example"));
 		try {
 			Class.forName("com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "com.williamrijksen.onesignal.ComWilliamrijksenOnesignalModule" + "." + "onAppCreate" + "()");
-			Throwable tt = (t instanceof InvocationTargetException && t.getCause() != null)? t.getCause() : t;
-			throw ((tt instanceof RuntimeException)? (RuntimeException) tt : new RuntimeException(tt));
+			Throwable toThrow = (t instanceof InvocationTargetException && t.getCause() != null)? t.getCause() : t;
+			throw ((toThrow instanceof RuntimeException)? (RuntimeException) toThrow : new RuntimeException(toThrow));
 		}
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("com.williamrijksen.onesignal", "com.williamrijksen.onesignal", "67065763-fd5e-4069-a877-6c7fd328f877", "2.1.0", "com.williamrijksen.onesignal", "Casey Placeholder", "Specify your license", "Copyright (c) 2018 by Casey Placeholder"));
 		try {
 			Class.forName("com.fenvivio.actionbarextras.ActionbarextrasModule").getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "com.fenvivio.actionbarextras.ActionbarextrasModule" + "." + "onAppCreate" + "()");
-			Throwable tt = (t instanceof InvocationTargetException && t.getCause() != null)? t.getCause() : t;
-			throw ((tt instanceof RuntimeException)? (RuntimeException) tt : new RuntimeException(tt));
+			Throwable toThrow = (t instanceof InvocationTargetException && t.getCause() != null)? t.getCause() : t;
+			throw ((toThrow instanceof RuntimeException)? (RuntimeException) toThrow : new RuntimeException(toThrow));
 		}
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("actionbarextras", "com.fenvivio.actionbarextras", "84008311-4ed7-45ba-b2ea-a4cb5b5bb692", "2.0.1", "Allows to set extra properties on the ActionBar", "Morgan Demo", "MIT License - http://license.example", "2013"));
 		// Play services has no onAppCreate hook; it is flagged as a JS module before it is
