@@ -36,7 +36,7 @@ public final class GetzoffGroupApplication
 		V8Runtime v8Runtime = new V8Runtime();
 		// Each bootstrap is resolved by name, so a class absent from the build throws
 		// ClassNotFoundException here. The raw Class cast drops the wildcard from forName.
-		// Unchecked errors are rethrown unchanged and checked ones are wrapped, so start-up halts
+		// RuntimeExceptions are rethrown unchanged and all else is wrapped, so start-up halts
 		// either way.
 		try {
 			v8Runtime.addExternalModule("bencoding.securely", (Class) Class.forName("bencoding.securely.SecurelyBootstrap"));

@@ -36,7 +36,7 @@ public final class RealEstateApplication
 		V8Runtime v8Runtime = new V8Runtime();
 		// Each bootstrap is looked up by name, so a class missing from the build throws
 		// ClassNotFoundException here. The raw Class cast drops the wildcard from forName.
-		// Unchecked errors are rethrown as they are and checked ones are wrapped, so start-up
+		// RuntimeExceptions are rethrown as they are and all else is wrapped, so start-up
 		// stops either way.
 		try {
 			v8Runtime.addExternalModule("bencoding.securely", (Class) Class.forName("bencoding.securely.SecurelyBootstrap"));
